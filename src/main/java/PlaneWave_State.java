@@ -13,6 +13,8 @@ public class PlaneWave_State {
 
     double[] zpos = new double[2];
     double omega, alpha, beta, wavelength, skin_depth, ResistanceS, InductanceS;
+    /** Amplitude of H at the surface, E0 / |eta|. */
+    double H0;
     /** sigma / (omega eps); under 100 the good-conductor conditions are not met. */
     double loss_ratio;
     Complex gamma, eta, SurfaceImpedance, total_current, total_voltage;
@@ -36,6 +38,7 @@ public class PlaneWave_State {
 	skin_depth = 1.0 / alpha;
 	wavelength = 2.0 * Math.PI / beta;
 	eta = Complex.Divide(new Complex(0.0, omega * mu), gamma);
+	H0 = E0 / Complex.Magnitude(eta);
 	loss_ratio = conductivity / (omega * eps);
 
 	// E at the surface over the surface current sigma E0 / gamma of the infinitely deep sample
@@ -52,12 +55,11 @@ public class PlaneWave_State {
      * Fills z, E and H at the instant omega t = wt, over the displayed height.
      */
     public synchronized void fields(double wt) {
-	double Hamplitude = E0 / Complex.Magnitude(eta);
 	for (int i = 0; i < N; i++) {
 	    z[i] = i * height * wavelength / N;
 	    double envelope = Math.exp(-alpha * z[i]), angle = wt - beta * z[i] + phase;
 	    E[i] = E0 * envelope * Math.cos(angle);
-	    H[i] = Hamplitude * envelope * Math.cos(angle - eta.Arg2());
+	    H[i] = H0 * envelope * Math.cos(angle - eta.Arg2());
 	}
     }
 }

@@ -80,18 +80,17 @@ public class SkinDepth extends Frame implements ActionListener, ItemListener, Ru
 	    double[] in = new double[start.length];
 	    for (int i = 0; i < in.length; i++) in[i] = input.getValue(i);
 	    state.setInputs(in);
-	    double H0 = state.E0 / Complex.Magnitude(state.eta);
 	    plot.setAlpha(state.alpha, state.beta, state.frequency);
 	    plot.setSkinDepth(state.skin_depth);
 	    plot.setWavelength(state.wavelength);
 	    plot.setLength(state.height);
 	    plot.setEx(state.E0);
-	    plot.setHy(H0);
+	    plot.setHy(state.H0);
 	    plot.setPz(state.E0);
 	    plot.setXRangeMax(state.E0);
 	    plot.setXRangeMin(-state.E0);
-	    plot.setYRangeMax(H0);
-	    plot.setYRangeMin(-H0);
+	    plot.setYRangeMax(state.H0);
+	    plot.setYRangeMin(-state.H0);
 	    output.repaint();
 	    warning.setText(state.loss_ratio < 100
 			    ? "Warning: good conductor conditions are not met (\u03c3 / \u03c9\u03b5 < 100)" : "");
