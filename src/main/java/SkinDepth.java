@@ -40,7 +40,6 @@ public class SkinDepth extends Frame implements ActionListener, ItemListener, Ru
 
 	// Added first, so it lies over the plot when shown.
 	add(instructions);
-	instructions.setBounds(left + 300, top, 650, 500);
 	instructions.setVisible(false);
 	add(input);
 	input.setBounds(left, top, 295, 290);
@@ -48,6 +47,7 @@ public class SkinDepth extends Frame implements ActionListener, ItemListener, Ru
 	output.setBounds(left, top + 295, 295, 265);
 	add(plot);
 	plot.setBounds(left + 300, top, 650, 500);
+	instructions.setBounds(plot.getBounds());
 	add(field);
 	field.setBounds(left + 300, top + 505, 200, 50);
 	add(instructionsButton);
