@@ -909,8 +909,8 @@ public class PlaneWaveCanvas extends Canvas {
 
     // The plot -> Z , Hfield, Efield and Pfield
     public synchronized void plot(double []xdata, double []tEField_z, double []tHField_z, double []tPField_z, double tau) {
-        // Only z, the three field arrays, zx and zy are resized here. The tEField_z, tHField_z and
-        // tPField_z arrays must hold at least xdata.length values.
+        // z, the field arrays and every coordinate array filled below follow xdata's length. The
+        // tEField_z, tHField_z and tPField_z arrays must hold at least xdata.length values.
         if(N != xdata.length) {
             N = xdata.length;
             z = new double[N];
@@ -919,6 +919,16 @@ public class PlaneWaveCanvas extends Canvas {
             PField_z = new double[N];
             zx = new int[N];
             zy = new int[N];
+            Field_zx = new int[N];
+            Field_zy = new int[N];
+            Field_zp = new int[N];
+            zy2 = new int[N];
+            zy2B = new int[N];
+            Decay1 = new int[N];
+            Decay1B = new int[N];
+            Decay2 = new int[N];
+            Decay2B = new int[N];
+            Decay3 = new int[N];
         }
         for(int i=0;i<N;i++) {
             z[i] = xdata[i];

@@ -119,6 +119,18 @@ class SkinDepthTest {
     }
 
     @Test
+    void thePlotTakesMoreSamplesThanItStartedWith() {
+	app.plot.ignition();
+	double[] z = new double[361], e = new double[361];
+	for (int i = 0; i < z.length; i++) {
+	    z[i] = i / 360.0;
+	    e[i] = Math.exp(-5.0 * z[i]) * Math.cos(20.0 * z[i]);
+	}
+	app.plot.plot(z, e, e, e, 0.0);
+	assertTrue(count(plotImage(), Color.red) > 0);
+    }
+
+    @Test
     void instructionsCoverThePlotUntilClosed() {
 	press(app.instructionsButton);
 	assertTrue(app.instructions.isVisible());
