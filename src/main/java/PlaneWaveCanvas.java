@@ -265,9 +265,9 @@ public class PlaneWaveCanvas extends Canvas {
      */
     public void paint( Graphics g ) {
 
-        // The offscreen image is created on the first paint, at the component size of that moment.
-        // Later paints reuse it.
-        if(im == null) {
+        // The offscreen image is created on the first paint, at the component size of that moment,
+        // and again whenever that size has changed. Other paints reuse it.
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
             im = createImage( getSize().width, getSize().height );
             buf = im.getGraphics();
             drawGraph( buf );

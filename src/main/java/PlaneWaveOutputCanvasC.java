@@ -33,11 +33,10 @@ class PlaneWaveOutputCanvasC extends Canvas
      */
     public void paint( Graphics g ) 
 	{ 
-		if ( im == null ) 
+		if ( im == null || im.getWidth( null ) != this.getSize().width || im.getHeight( null ) != this.getSize().height ) 
 		{
-			// The buffer is created once, at the first paint, with the canvas size at that moment.
-			// Every later paint redraws into that same image and never reallocates it, so the
-			// image keeps its first size.
+			// The buffer is created at the first paint, with the canvas size at that moment, and
+			// again whenever that size has changed. Other paints redraw into the same image.
 			im = createImage( this.getSize().width, this.getSize().height);
 			buf = im.getGraphics();
 			drawGraph( buf );
