@@ -108,7 +108,7 @@ public class Instructions extends Panel {
 
 	g.setColor(Color.black);	
 
-	g.setFont(new Font("SanSerif", Font.BOLD, 16));
+	g.setFont(new Font("SansSerif", Font.BOLD, 16));
 	g.drawString("Instructions", 20, 35);
 
 	// Lines are 20 px apart starting at y = 60, and section breaks use 2 * deltaY.
@@ -117,18 +117,18 @@ public class Instructions extends Panel {
 	int nextX;  // x position returned by displayString
 	String s;
 
-	g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	g.drawString("This module displays the exponential decay of current density with depth z in a solid conductor", 20, yTot);
 	yTot += deltaY;
 	g.drawString("and it illustrates the skin depth phenomenon.", 20, yTot);
 
 	g.setColor(Color.red);	
-	g.setFont(new Font("SanSerif", Font.BOLD, 15));
+	g.setFont(new Font("SansSerif", Font.BOLD, 15));
 	yTot += 2*deltaY;
 	g.drawString("Input Parameters", 20, yTot);	
 
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	yTot += deltaY;
 	s = "\u2022 Wave frequency f";
 	// Strings with *subscript* or *bold* markers go through STR.displayString; plain lines use
@@ -143,12 +143,12 @@ public class Instructions extends Panel {
 	nextX = STR.displayString(s, g, 20,yTot);
 
 	g.setColor(Color.red);	
-	g.setFont(new Font("SanSerif", Font.BOLD, 15));
+	g.setFont(new Font("SansSerif", Font.BOLD, 15));
 	yTot += 2*deltaY;
 	g.drawString("Displayed Information", 20, yTot);	
 
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	yTot += deltaY;
 	s = "\u2022 Traces of *bold*E*end-bold* and *bold*H*end-bold* as a function of z";
 	nextX = STR.displayString(s, g, 20,yTot);
@@ -190,7 +190,7 @@ public class Instructions extends Panel {
 	g.setColor(Color.black);
 
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
 
 	FontMetrics fm = g.getFontMetrics();
 

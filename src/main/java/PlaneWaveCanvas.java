@@ -90,8 +90,8 @@ public class PlaneWaveCanvas extends Canvas {
     private int VPos=0;
 
     // Font string - uses old AWT
-    private static final Font TitleFont =  new Font("SanSerif",Font.BOLD,11);
-    private static final Font LabelFont =  new Font("SanSerif",Font.PLAIN,11);
+    private static final Font TitleFont =  new Font("SansSerif",Font.BOLD,11);
+    private static final Font LabelFont =  new Font("SansSerif",Font.PLAIN,11);
 
     // Global vectors (used to do the plot)
     private double []z;
@@ -550,7 +550,7 @@ public class PlaneWaveCanvas extends Canvas {
                 else x_here = 200;
 
                 MaestroG.subscripterSansFrontBack("\u03b4","s"," = "+MaestroA.rounder(skin_depth/wavelength,4)," \u03bb", g, 14, x_here,y);
-                g.setFont(new Font("SanSerif",Font.PLAIN,fonto));
+                g.setFont(new Font("SansSerif",Font.PLAIN,fonto));
                 FontMetrics fm = g.getFontMetrics();
                 // Measured with the 14 pt font set just above, matching the size passed to the
                 // subscripter call, so the unit text starts after the symbol.

@@ -20,8 +20,8 @@ class PlaneWaveOutputCanvasC extends Canvas
 	PlaneWave_State state;
     private Graphics buf;
     private Image im;
-    private final static Font normalfont = new Font( "SanSerif", Font.PLAIN, 12 );
-    private final static Font subfont = new Font( "SanSerif", Font.PLAIN, 10 );
+    private final static Font normalfont = new Font( "SansSerif", Font.PLAIN, 12 );
+    private final static Font subfont = new Font( "SansSerif", Font.PLAIN, 10 );
 
     public PlaneWaveOutputCanvasC( PlaneWave_State state ) 
 	{

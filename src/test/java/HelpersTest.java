@@ -37,7 +37,7 @@ class HelpersTest {
     private static Graphics2D graphics(BufferedImage im) {
 	Graphics2D g = im.createGraphics();
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, 14));
+	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	return g;
     }
 
