@@ -19,7 +19,7 @@ public class Instructions extends Panel {
    private static final Color bgcolor = Color.white;
    public TextField epsilon;
    private Paint paint;
-   public Button bupdate;
+   public Button bclose;
 
    private Image im;
    private Graphics buf;
@@ -32,14 +32,14 @@ public class Instructions extends Panel {
   	setBackground(bgcolor);
 
 	
-	bupdate = new Button("CLOSE");
-	bupdate.setBackground(new Color(240,240,255));
-	add(bupdate);
+	bclose = new Button("CLOSE");
+	bclose.setBackground(new Color(240,240,255));
+	add(bclose);
 	int buttonx = 550;
 	int buttony = 450;  
 	int buttonwide = 70;
 	int buttonheight = 27;
-	bupdate.setBounds(buttonx, buttony, buttonwide, buttonheight);
+	bclose.setBounds(buttonx, buttony, buttonwide, buttonheight);
 
 
         // AWT paints components added earlier on top, so the button stays above both panels. The

@@ -61,7 +61,7 @@ public class SkinDepth extends Frame implements ActionListener, ItemListener, Ru
 	field.Ebox.addItemListener(this);
 	field.Hbox.addItemListener(this);
 	instructionsButton.addActionListener(this);
-	instructions.bupdate.addActionListener(this);
+	instructions.bclose.addActionListener(this);
 	addWindowListener(new WindowAdapter() {
 	    public void windowClosing(WindowEvent e) {
 		System.exit(0);

@@ -135,7 +135,7 @@ class SkinDepthTest {
 	press(app.instructionsButton);
 	assertTrue(app.instructions.isVisible());
 	assertEquals(app.plot.getBounds(), app.instructions.getBounds());
-	press(app.instructions.bupdate);
+	press(app.instructions.bclose);
 	assertFalse(app.instructions.isVisible());
     }
 }
