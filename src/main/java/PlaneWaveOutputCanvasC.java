@@ -80,26 +80,13 @@ class PlaneWaveOutputCanvasC extends Canvas
 
 		// x is the left margin, y the first baseline, and dxx the indent for value rows under each
 		// heading.
-		int x = 10, y = 50, dx = 80, dxx = 15;
-		int xshift1 = 40;
-		int xshift2 = 50;
-		int xshift3 = 5;
-		int fonto = 12;
+		int x = 10, y = 50, dxx = 15;
 		g.setFont( normalfont );
 		FontMetrics fm = g.getFontMetrics();
 		// Row spacing is the font line height plus 3 pixels. dyy adds 3 more and is used between
 		// sections.
 		int dy = fm.getHeight() + 3;
 		int dyy = dy + 3;
-		
-		double temp1 = state.zpos[0]*state.wavelength;
-		double   temp = temp1; 
-		int xnew = 10,  xshift = 20; 
-
-		temp1 = state.skin_depth;
-
-		x = 10; xnew = 10; 
-		int cwidth = 5;
 
 		//------------------------------------------------
 		//Impedance
@@ -112,7 +99,6 @@ class PlaneWaveOutputCanvasC extends Canvas
 		double tempR = 0.0, tempX = 0.0;
 		int fontonew = 12;
 		String Ohm      = "\u03A9";
-		String infinity = "\u221e";
 		String plusj    = " + j ";
 		String zunit = "[ "+Ohm+" ]";
 
@@ -135,7 +121,6 @@ class PlaneWaveOutputCanvasC extends Canvas
 		if ( ( state.ResistanceS != 0.0 )&& (state.conductivity != 0.0) )
 		{		
 		    
-			tempR = 0.0; tempX = 0.0;
 			
 			int stepx = 0;
 			String sign = plusj;
@@ -396,9 +381,6 @@ class PlaneWaveOutputCanvasC extends Canvas
 		if ( ( state.ResistanceS != 0.0 )&& (state.conductivity != 0.0) )
 		{		
 		    
-			tempR = 0.0; tempX = 0.0;
-			int stepx = 0;
-			String sign = plusj;
 
 			// Inductance has no imaginary part, so no stepx is tracked. The unit is appended
 			// directly to this single value.
@@ -516,7 +498,6 @@ class PlaneWaveOutputCanvasC extends Canvas
 		if ( ( state.ResistanceS != 0.0 )&& (state.conductivity != 0.0) )
 		{		
 		    
-			tempR = 0.0; tempX = 0.0;
 			int stepx = 0;
 			String sign = plusj;
 			//Real
@@ -753,13 +734,6 @@ class PlaneWaveOutputCanvasC extends Canvas
 		// space.
 		xinit2 = x+dxx+fm.stringWidth( " Itot ");
 		zunit = "[ A ]";
-		double Tolerance = 1.0e-10;
-		plusj = " + j ";
-		String minusj = " - j ";	
-		String plusr  = "";	
-		String minusr = " - ";
-		tempR = 0.0; tempX = 0.0;
-		int stepx = 0;
 		double dtmp2 = 0.0;
 		// Current is shown in polar form, as magnitude and angle, not as R + j X.
 		tempR = Complex.Magnitude( state.total_current );

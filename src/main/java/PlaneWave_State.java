@@ -11,7 +11,6 @@ public class PlaneWave_State {
     // PR's inputs, in PR's order
     double frequency, conductivity, epsilon_r, mu_r, E0, phase, height, sample_length, sample_width;
 
-    double[] zpos = new double[2];
     double omega, alpha, beta, wavelength, skin_depth, ResistanceS, InductanceS;
     /** Amplitude of H at the surface, E0 / |eta|. */
     double H0;
