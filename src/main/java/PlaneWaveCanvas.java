@@ -641,7 +641,7 @@ public class PlaneWaveCanvas extends Canvas {
                 }
                 g.setColor(Color.red);
                 legend1 = "E-phasor Magnitude";
-                if(IsEon)MaestroG.subscripter(""+legend1,"","", g, 11,getSize().width/2-80,13);
+                if(IsEon)MaestroG.subscripter(legend1,"","", g, 11,getSize().width/2-80,13);
                 g.setColor(Color.magenta);
                 // For the H - Field lines
                 if(IsHon) {
@@ -652,7 +652,7 @@ public class PlaneWaveCanvas extends Canvas {
                 }
                 g.setColor(Color.blue);
                 legend1 = "H-phasor Magnitude";
-                if(IsHon)MaestroG.subscripter(""+legend1,"","", g, 11,getSize().width/2+90,13);
+                if(IsHon)MaestroG.subscripter(legend1,"","", g, 11,getSize().width/2+90,13);
                 g.setColor(Color.pink);
                 // For the E - Field lines
                 g.drawPolyline(zx,Decay3,zx.length);

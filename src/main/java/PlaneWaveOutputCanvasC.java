@@ -135,7 +135,7 @@ class PlaneWaveOutputCanvasC extends Canvas
 			//Real
 			if(tempR<1e3&&tempR>=1e-3)
 			{
-				MaestroG.superscripter( "= "+MaestroA.rounder(tempR,6)+"", "", "", g, fontonew, xinit2, y ); 
+				MaestroG.superscripter( "= "+MaestroA.rounder(tempR,6), "", "", g, fontonew, xinit2, y ); 
                 // stepx is the pixel width of the real part just drawn. The imaginary part starts
                 // at xinit2 + stepx, so the two parts read as one expression on the same line.
                 stepx = fm.stringWidth( "= "+MaestroA.rounder(tempR,6));
@@ -264,93 +264,93 @@ class PlaneWaveOutputCanvasC extends Canvas
 			//Imaginary
 			if(tempX<1e3  && tempX>=1e-3)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX,6), "", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX,6), "", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX==0.)
 			{
 				// A reactance of exactly zero is written out as " + j 0.0", so the row always
 				// keeps its "R + j X" form.
-				MaestroG.superscripter( " + j 0.0", "", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( " + j 0.0", "", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e6 && tempX>=1e3  )
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-3,2)+" \u00D7 10", "3", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-3,2)+" \u00D7 10", "3", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e9 && tempX>=1e6  )
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-6,2)+" \u00D7 10", "6", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-6,2)+" \u00D7 10", "6", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e12&& tempX>=1e9 )
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-9,2)+" \u00D7 10", "9", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-9,2)+" \u00D7 10", "9", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e15&& tempX>=1e12)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-12,2)+" \u00D7 10", "12", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-12,2)+" \u00D7 10", "12", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e18&& tempX>=1e15)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-15,2)+" \u00D7 10", "15", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-15,2)+" \u00D7 10", "15", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e21&& tempX>=1e18)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-18,2)+" \u00D7 10", "18", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-18,2)+" \u00D7 10", "18", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e24&& tempX>=1e21)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-21,2)+" \u00D7 10", "21", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-21,2)+" \u00D7 10", "21", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e27&& tempX>=1e24)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-24,2)+" \u00D7 10", "24", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-24,2)+" \u00D7 10", "24", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e30&& tempX>=1e27)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-27,2)+" \u00D7 10", "27", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-27,2)+" \u00D7 10", "27", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX>=1e30)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-30,2)+" \u00D7 10", "30", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-30,2)+" \u00D7 10", "30", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-3&& tempX>=1e-6)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e6,2)+" \u00D7 10", "-6", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e6,2)+" \u00D7 10", "-6", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-6&& tempX>=1e-9)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e9,2)+" \u00D7 10", "-9", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e9,2)+" \u00D7 10", "-9", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-9&& tempX>=1e-12)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e12,2)+" \u00D7 10", "-12", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e12,2)+" \u00D7 10", "-12", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-12&& tempX>=1e-15)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e15,2)+" \u00D7 10", "-15", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e15,2)+" \u00D7 10", "-15", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-15&& tempX>=1e-18)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e18,2)+" \u00D7 10", "-18", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e18,2)+" \u00D7 10", "-18", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-18&& tempX>=1e-21)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e21,2)+" \u00D7 10", "-21", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e21,2)+" \u00D7 10", "-21", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-21&& tempX>=1e-24)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e24,2)+" \u00D7 10", "-24", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e24,2)+" \u00D7 10", "-24", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-24&& tempX>=1e-27)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e27,2)+" \u00D7 10", "-27", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e27,2)+" \u00D7 10", "-27", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-27&& tempX>=1e-30)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e30,2)+" \u00D7 10", "-30", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e30,2)+" \u00D7 10", "-30", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-30&& tempX!=0.)
 			{
-				MaestroG.superscripter(sign + " 0.0","", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter(sign + " 0.0","", zunit, g, fontonew, xinit3, y ); 
 			}
 		}
 		else
@@ -387,7 +387,7 @@ class PlaneWaveOutputCanvasC extends Canvas
 			tempR = state.InductanceS;
 			if(tempR<1e3&&tempR>=1e-3)
 			{
-				MaestroG.superscripter( "= "+MaestroA.rounder(tempR,6)+"", "", " "+zunit, g, fontonew, xinit2, y ); 
+				MaestroG.superscripter( "= "+MaestroA.rounder(tempR,6), "", " "+zunit, g, fontonew, xinit2, y ); 
 			}
 			else if(tempR==0.)
 			{
@@ -515,7 +515,7 @@ class PlaneWaveOutputCanvasC extends Canvas
 			}
 			if(tempR<1e3&&tempR>=1e-3)
 			{
-				MaestroG.superscripter( "= "+MaestroA.rounder(tempR,6)+"", "", "", g, fontonew, xinit2, y ); 
+				MaestroG.superscripter( "= "+MaestroA.rounder(tempR,6), "", "", g, fontonew, xinit2, y ); 
                 stepx = fm.stringWidth( "= "+MaestroA.rounder(tempR,6));
 			}
 			else if(tempR==0.)
@@ -628,91 +628,91 @@ class PlaneWaveOutputCanvasC extends Canvas
 			int xinit3 = xinit2+stepx;
 			if(tempX<1e3  && tempX>=1e-3)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX,6), "", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX,6), "", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX==0.)
 			{
-				MaestroG.superscripter( " + j 0.0", "", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( " + j 0.0", "", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e6 && tempX>=1e3  )
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-3,2)+" \u00D7 10", "3", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-3,2)+" \u00D7 10", "3", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e9 && tempX>=1e6  )
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-6,2)+" \u00D7 10", "6", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-6,2)+" \u00D7 10", "6", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e12&& tempX>=1e9)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-9,2)+" \u00D7 10", "9", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-9,2)+" \u00D7 10", "9", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e15&& tempX>=1e12)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-12,2)+" \u00D7 10", "12", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-12,2)+" \u00D7 10", "12", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e18&& tempX>=1e15)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-15,2)+" \u00D7 10", "15", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-15,2)+" \u00D7 10", "15", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e21&& tempX>=1e18)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-18,2)+" \u00D7 10", "18", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-18,2)+" \u00D7 10", "18", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e24&& tempX>=1e21)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-21,2)+" \u00D7 10", "21", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-21,2)+" \u00D7 10", "21", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e27&& tempX>=1e24)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-24,2)+" \u00D7 10", "24", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-24,2)+" \u00D7 10", "24", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e30&& tempX>=1e27)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-27,2)+" \u00D7 10", "27", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-27,2)+" \u00D7 10", "27", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX>=1e30)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e-30,2)+" \u00D7 10", "30", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e-30,2)+" \u00D7 10", "30", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-3&& tempX>=1e-6)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e6,2)+" \u00D7 10", "-6", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e6,2)+" \u00D7 10", "-6", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-6&& tempX>=1e-9)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e9,2)+" \u00D7 10", "-9", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e9,2)+" \u00D7 10", "-9", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-9&& tempX>=1e-12)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e12,2)+" \u00D7 10", "-12", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e12,2)+" \u00D7 10", "-12", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-12&& tempX>=1e-15)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e15,2)+" \u00D7 10", "-15", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e15,2)+" \u00D7 10", "-15", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-15&& tempX>=1e-18)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e18,2)+" \u00D7 10", "-18", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e18,2)+" \u00D7 10", "-18", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-18&& tempX>=1e-21)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e21,2)+" \u00D7 10", "-21", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e21,2)+" \u00D7 10", "-21", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-21&& tempX>=1e-24)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e24,2)+" \u00D7 10", "-24", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e24,2)+" \u00D7 10", "-24", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-24&& tempX>=1e-27)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e27,2)+" \u00D7 10", "-27", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e27,2)+" \u00D7 10", "-27", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-27&& tempX>=1e-30)
 			{
-				MaestroG.superscripter( sign+""+MaestroA.rounder(tempX*1e30,2)+" \u00D7 10", "-30", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter( sign+MaestroA.rounder(tempX*1e30,2)+" \u00D7 10", "-30", zunit, g, fontonew, xinit3, y ); 
 			}
 			else if(tempX<1e-30&& tempX!=0.)
 			{
-				MaestroG.superscripter(sign + " 0.0", "", ""+zunit, g, fontonew, xinit3, y ); 
+				MaestroG.superscripter(sign + " 0.0", "", zunit, g, fontonew, xinit3, y ); 
 			}
 		}
 		else
@@ -748,91 +748,91 @@ class PlaneWaveOutputCanvasC extends Canvas
 		{
 			// The magnitude uses the same decade bands as the impedance rows. The phase follows
 			// the angle sign in radians, rounded with rounder(..., 4).
-			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR==0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e6&&tempR>=1e3)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y );
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y );
 		}
 		else if(tempR<1e9&&tempR>=1e6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2,y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2,y ); 
 		}
 		else if(tempR<1e12&&tempR>=1e9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e15&&tempR>=1e12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e18&&tempR>=1e15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e21&&tempR>=1e18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e24&&tempR>=1e21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e27&&tempR>=1e24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e30&&tempR>=1e27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR>=1e30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-3&&tempR>=1e-6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-6&&tempR>=1e-9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-9&&tempR>=1e-12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-12&&tempR>=1e-15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-15&&tempR>=1e-18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-18&&tempR>=1e-21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-21&&tempR>=1e-24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-24&&tempR>=1e-27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-27&&tempR>=1e-30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-30&&tempR!=0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		
 		y += dyy;
@@ -855,91 +855,91 @@ class PlaneWaveOutputCanvasC extends Canvas
 		//Magnitude and phase
 		if(tempR<1e3&&tempR>=1e-3)
 		{
-			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR==0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e6&&tempR>=1e3)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y );
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y );
 		}
 		else if(tempR<1e9&&tempR>=1e6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2,y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2,y ); 
 		}
 		else if(tempR<1e12&&tempR>=1e9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e15&&tempR>=1e12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e18&&tempR>=1e15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e21&&tempR>=1e18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e24&&tempR>=1e21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e27&&tempR>=1e24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e30&&tempR>=1e27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR>=1e30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-3&&tempR>=1e-6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-6&&tempR>=1e-9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-9&&tempR>=1e-12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-12&&tempR>=1e-15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-15&&tempR>=1e-18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-18&&tempR>=1e-21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-21&&tempR>=1e-24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-24&&tempR>=1e-27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-27&&tempR>=1e-30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-30&&tempR!=0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", ""+dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 
     }//end drawGraph
@@ -1118,7 +1118,7 @@ class PlaneWaveOutputCanvasC extends Canvas
 		// own formatting such as "1.0E21" appears.
 		if( power >= 1.0e21 )
 		{
-			MaestroG.superscripter( "  =  "+power+"", "", " "+unita, g, fonto, xinit2, y ); 
+			MaestroG.superscripter( "  =  "+power, "", " "+unita, g, fonto, xinit2, y ); 
 		}
 
 	}
