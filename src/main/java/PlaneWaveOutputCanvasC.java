@@ -734,105 +734,105 @@ class PlaneWaveOutputCanvasC extends Canvas
 		// space.
 		xinit2 = x+dxx+fm.stringWidth( " Itot ");
 		zunit = "[ A ]";
-		double dtmp2 = 0.0;
+		double phase = 0.0;
 		// Current is shown in polar form, as magnitude and angle, not as R + j X.
 		tempR = Complex.Magnitude( state.total_current );
 		// For a zero phasor the phase is forced to 0.0 instead of being taken from Arg2. A zero
 		// current therefore always reads "0.0 ∠ 0.0 rad".
 		if ( tempR == 0.0 )
-		    dtmp2 = 0.0;
+		    phase = 0.0;
 		else
-		    dtmp2 = MaestroA.rounder(state.total_current.Arg2(),4);	
+		    phase = MaestroA.rounder(state.total_current.Arg2(),4);	
 		//Magnitude and phase
 		if(tempR<1e3&&tempR>=1e-3)
 		{
 			// The magnitude uses the same decade bands as the impedance rows. The phase follows
 			// the angle sign in radians, rounded with rounder(..., 4).
-			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR==0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e6&&tempR>=1e3)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y );
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y );
 		}
 		else if(tempR<1e9&&tempR>=1e6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2,y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2,y ); 
 		}
 		else if(tempR<1e12&&tempR>=1e9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e15&&tempR>=1e12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e18&&tempR>=1e15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e21&&tempR>=1e18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e24&&tempR>=1e21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e27&&tempR>=1e24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e30&&tempR>=1e27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR>=1e30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-3&&tempR>=1e-6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-6&&tempR>=1e-9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-9&&tempR>=1e-12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-12&&tempR>=1e-15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-15&&tempR>=1e-18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-18&&tempR>=1e-21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-21&&tempR>=1e-24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-24&&tempR>=1e-27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-27&&tempR>=1e-30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-30&&tempR!=0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		
 		y += dyy;
@@ -849,97 +849,97 @@ class PlaneWaveOutputCanvasC extends Canvas
 		tempR = Complex.Magnitude( state.total_voltage );
 		// As with the current, a zero voltage magnitude skips Arg2 and shows a phase of 0.0.
 		if ( tempR == 0.0 )
-		    dtmp2 = 0.0;
+		    phase = 0.0;
 		else
-		    dtmp2 = MaestroA.rounder(state.total_voltage.Arg2(),4);	
+		    phase = MaestroA.rounder(state.total_voltage.Arg2(),4);	
 		//Magnitude and phase
 		if(tempR<1e3&&tempR>=1e-3)
 		{
-			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= "+MaestroA.rounder(tempR,6), "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR==0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e6&&tempR>=1e3)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y );
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-3,2)+" \u00D7 10", "3", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y );
 		}
 		else if(tempR<1e9&&tempR>=1e6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2,y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-6,2)+" \u00D7 10", "6", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2,y ); 
 		}
 		else if(tempR<1e12&&tempR>=1e9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-9,2)+" \u00D7 10", "9", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e15&&tempR>=1e12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-12,2)+" \u00D7 10", "12", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e18&&tempR>=1e15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-15,2)+" \u00D7 10", "15", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e21&&tempR>=1e18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-18,2)+" \u00D7 10", "18", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e24&&tempR>=1e21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-21,2)+" \u00D7 10", "21", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e27&&tempR>=1e24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-24,2)+" \u00D7 10", "24", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e30&&tempR>=1e27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-27,2)+" \u00D7 10", "27", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR>=1e30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e-30,2)+" \u00D7 10", "30", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-3&&tempR>=1e-6)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e6,2)+" \u00D7 10", "-6", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-6&&tempR>=1e-9)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e9,2)+" \u00D7 10", "-9", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-9&&tempR>=1e-12)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e12,2)+" \u00D7 10", "-12", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-12&&tempR>=1e-15)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e15,2)+" \u00D7 10", "-15", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-15&&tempR>=1e-18)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e18,2)+" \u00D7 10", "-18", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-18&&tempR>=1e-21)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e21,2)+" \u00D7 10", "-21", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-21&&tempR>=1e-24)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e24,2)+" \u00D7 10", "-24", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-24&&tempR>=1e-27)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e27,2)+" \u00D7 10", "-27", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-27&&tempR>=1e-30)
 		{
-			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalicSuper( "= "+MaestroA.rounder(tempR*1e30,2)+" \u00D7 10", "-30", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 		else if(tempR<1e-30&&tempR!=0.)
 		{
-			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", dtmp2+" rad "+zunit, g, fontonew, xinit2, y ); 
+			MaestroG.SansMiditalic( "= 0.0", "  \u2220 ", phase+" rad "+zunit, g, fontonew, xinit2, y ); 
 		}
 
     }//end drawGraph
