@@ -347,7 +347,7 @@ public class PR extends Panel implements ActionListener {
 
 	if (evt.getSource() == b1) {
 	   for (int i=0; i < indexsize; i++) {
-		DValue[i] = Double.valueOf(text1[i].getText()).doubleValue();  
+		DValue[i] = Double.parseDouble(text1[i].getText());  
 	}
       }	
    }

@@ -235,7 +235,7 @@ public class PlaneWaveCanvas extends Canvas {
         // Placeholder coordinates so that polylines drawn before the first plot call use valid
         // arrays.
         for(int i=0;i<z.length;i++) {
-            z[i] = (double) i;
+            z[i] = i;
             EField_z[i] = 0.0;
             HField_z[i] = 0.0;
             PField_z[i] = 0.0;
@@ -312,8 +312,8 @@ public class PlaneWaveCanvas extends Canvas {
         if(!IsXRangeMinSet) xmin = MaestroA.getMin(EField_z);
         if(!IsYRangeMaxSet) ymax = MaestroA.getMax(HField_z);
         if(!IsYRangeMinSet) ymin = MaestroA.getMin(HField_z);
-        if(!IsZRangeMaxSet) zmax = (double)z[z.length-1];
-        if(!IsZRangeMinSet) zmin = (double)z[0];
+        if(!IsZRangeMaxSet) zmax = z[z.length-1];
+        if(!IsZRangeMinSet) zmin = z[0];
         MaestroA.confiner(z,zmax,zmin);
         MaestroA.confiner(HField_z,ymax,ymin);
         MaestroA.confiner(EField_z,xmax,xmin);
@@ -328,7 +328,7 @@ public class PlaneWaveCanvas extends Canvas {
             zy[i] = zx[i]+(int)MaestroA.mapper(costhetanew*HField_z[i],Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
             // ymin and ymax are passed in the opposite order to the E mapping, so H's vertical
             // sense is reversed relative to E.
-            Field_zy[i] = (int)MaestroA.mapper(sinthetanew*HField_z[i],TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+            Field_zy[i] = (int)MaestroA.mapper(sinthetanew*HField_z[i],TopMargin,getSize().height-BottomMargin,ymin,ymax);
         }
     }
 
@@ -352,7 +352,7 @@ public class PlaneWaveCanvas extends Canvas {
         if(current_z>=zx.length)current_z = zx.length-1;
         if(current_z<0)current_z = 0;
         int myX = (int)MaestroA.mapper(0.0,TopMargin,VPos,xmax,xmin);
-        int myZ = (int)MaestroA.mapper((double)z[current_z],getSize().width-RightMargin,LeftMargin,zmax,zmin);
+        int myZ = (int)MaestroA.mapper(z[current_z],getSize().width-RightMargin,LeftMargin,zmax,zmin);
 
         if (IsEon) {
             // Shifts the start one pixel toward yref so the round cap of the thick line does not
@@ -363,7 +363,7 @@ public class PlaneWaveCanvas extends Canvas {
                 drawLineThick(g,zx[current_z],Field_zx[current_z] - 1,myZ,myX,3,Color.red.brighter());
         }
 
-        myZ = (int)MaestroA.mapper((double)z[current_z],getSize().width-RightMargin,LeftMargin,zmax,zmin);
+        myZ = (int)MaestroA.mapper(z[current_z],getSize().width-RightMargin,LeftMargin,zmax,zmin);
 
         if (IsHon) {
             drawLineThick(g,zy[current_z],Field_zy[current_z],myZ,myX,3,Color.blue.brighter());
@@ -697,10 +697,10 @@ public class PlaneWaveCanvas extends Canvas {
         // advance and this loop would not end.
         for (int i=0; i<zx.length;i+=nlines) {
         g.setColor(Color.red);
-        myZ = (int)MaestroA.mapper((double)z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
+        myZ = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
         if(IsEon) g.drawLine(zx[i],Field_zx[i],myZ,myX);
         g.setColor(Color.blue);
-        myZ = (int)MaestroA.mapper((double)z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
+        myZ = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
         if(IsHon) g.drawLine(zy[i],Field_zy[i],myZ,myX);
         }
         int Len=12;
@@ -708,7 +708,7 @@ public class PlaneWaveCanvas extends Canvas {
         int mythick;
         for (int i=0; i<zx.length;i+=linesJ) {
         g.setColor(Color.magenta.darker());
-        myZ = (int)MaestroA.mapper((double)z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
+        myZ = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
         double check=Math.abs(Field_zp[i]-myX2);
         double check2=(check/Len);
         mythick = 1;
@@ -945,8 +945,8 @@ public class PlaneWaveCanvas extends Canvas {
         if(!IsYRangeMinSet) ymin = MaestroA.getMin(HField_z);
         if(!IsPRangeMaxSet) pmax = MaestroA.getMax(PField_z);
         if(!IsPRangeMinSet) pmin = MaestroA.getMin(PField_z);
-        if(!IsZRangeMaxSet) zmax = (double)z[z.length-1];
-        if(!IsZRangeMinSet) zmin = (double)z[0];
+        if(!IsZRangeMaxSet) zmax = z[z.length-1];
+        if(!IsZRangeMinSet) zmin = z[0];
         MaestroA.confiner(z,zmax,zmin);
         MaestroA.confiner(HField_z,ymax,ymin);
         MaestroA.confiner(EField_z,xmax,xmin);
@@ -955,7 +955,7 @@ public class PlaneWaveCanvas extends Canvas {
         double Factor1,Factor2,Factor3;
         // Physical length of one sample step. For example, a length of 2 with a wavelength of 0.3
         // m over 360 samples gives about 0.00167 m per step.
-        double Deltax=total_length*wavelength/(double)zx.length;
+        double Deltax=total_length*wavelength/zx.length;
         double angle = 140.0;
         double costhetanew = Math.cos(angle*Math.PI/180.0);
         double sinthetanew = Math.sin(angle*Math.PI/180.0);
@@ -978,13 +978,13 @@ public class PlaneWaveCanvas extends Canvas {
             Field_zp[i] =  (int)MaestroA.mapper(EField_z[i],TopMargin2,getSize().height-BottomMargin2 - 80,pmax,pmin);
             Decay3[i] = (int)MaestroA.mapper(Factor3*E_ratio,TopMargin2,getSize().height-BottomMargin2 - 80,pmax,pmin);
             zy[i] = zx[i]+(int)MaestroA.mapper(costhetanew*HField_z[i],Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
-            Field_zy[i] = (int)MaestroA.mapper(sinthetanew*HField_z[i],TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+            Field_zy[i] = (int)MaestroA.mapper(sinthetanew*HField_z[i],TopMargin,getSize().height-BottomMargin,ymin,ymax);
             // The plus and minus H envelopes go along the oblique axis: zy2B mirrors the
             // horizontal offset and Decay2B negates the vertical part.
             zy2[i] = zx[i]+(int)MaestroA.mapper(costhetanew*Factor2*H_ratio,Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
-            Decay2[i] = (int)MaestroA.mapper(sinthetanew*Factor2*H_ratio,TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+            Decay2[i] = (int)MaestroA.mapper(sinthetanew*Factor2*H_ratio,TopMargin,getSize().height-BottomMargin,ymin,ymax);
             zy2B[i] = zx[i]-(int)MaestroA.mapper(costhetanew*Factor2*H_ratio,Orth_Axis_Front,-Orth_Axis_Back,ymax,ymin);
-            Decay2B[i] = (int)MaestroA.mapper(-sinthetanew*Factor2*H_ratio,TopMargin,(double)getSize().height-BottomMargin,ymin,ymax);
+            Decay2B[i] = (int)MaestroA.mapper(-sinthetanew*Factor2*H_ratio,TopMargin,getSize().height-BottomMargin,ymin,ymax);
         }
             // Coordinates are complete at this point, so the next paint or update sees a full
             // frame.
