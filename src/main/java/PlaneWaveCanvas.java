@@ -363,13 +363,10 @@ public class PlaneWaveCanvas extends Canvas {
                 drawLineThick(g,zx[current_z],Field_zx[current_z] - 1,myZ,myX,3,Color.red.brighter());
         }
 
-        myZ = (int)MaestroA.mapper(z[current_z],getSize().width-RightMargin,LeftMargin,zmax,zmin);
-
         if (IsHon) {
             drawLineThick(g,zy[current_z],Field_zy[current_z],myZ,myX,3,Color.blue.brighter());
         }
 
-        axis2 = 100;
         // Dashed stroke for the reference plane line. The gap between the two segments keeps the
         // band between the plots clear, and the solid stroke is restored afterwards so later
         // drawing is not dashed.
@@ -388,9 +385,7 @@ public class PlaneWaveCanvas extends Canvas {
     // draw axis
     private synchronized void drawAxis(Graphics g) {
         Graphics2D g2d = (Graphics2D)g;
-        int rule = 3;
         int [] x = new int[4];
-        int []zposnew = new int[2];
         int [] y = new int[4];
         int axis;
         int axis2;
@@ -412,9 +407,6 @@ public class PlaneWaveCanvas extends Canvas {
         // others.
         double costhetanew = Math.cos(angle*Math.PI/180.0);
         double sinthetanew = Math.sin(angle*Math.PI/180.0);
-
-        zposnew[0] = (int)MaestroA.mapper(0.0,getSize().width-RightMargin,LeftMargin,zmax,zmin);
-        zposnew[1] = (int)MaestroA.mapper(zmax,getSize().width-RightMargin,LeftMargin,zmax,zmin);
 
         int axis3;
         axis3 = 100;
@@ -499,12 +491,8 @@ public class PlaneWaveCanvas extends Canvas {
 
             int xH = LeftMargin+(int)(axis*costhetanew);
             int yH = Decay2[0];
-                            double afactor;
 
             if(IsEquivalent) {
-
-                afactor = 1/Math.sqrt(1.0+beta*beta/(alpha*alpha));
-                int Jshift = (int)(65.0*afactor);
 
                 // Inside the plot, the yellow path steps down at the skin depth; otherwise it runs
                 // straight across the whole length.
@@ -618,8 +606,7 @@ public class PlaneWaveCanvas extends Canvas {
                     MaestroG.superscripterinsert("","","  =  "+MaestroA.rounder(temp,5)+" [ 10","-21","  m ]", g, fonto,xinit,y);
                 }
                 else if(temp2<1.0e-21 && temp2>0.0) {
-                    temp = temp2;
-                    MaestroG.superscripterinsert("","","  =  "+temp+" [ m ]","","", g, fonto,xinit,y);
+                    MaestroG.superscripterinsert("","","  =  "+temp2+" [ m ]","","", g, fonto,xinit,y);
                 }
                 else if(temp2==0.0) {
                     MaestroG.superscripterinsert("","","  =  "+MaestroA.rounder(temp2,5)+" [ m ]","","", g, fonto,xinit,y);
@@ -700,7 +687,6 @@ public class PlaneWaveCanvas extends Canvas {
         myZ = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
         if(IsEon) g.drawLine(zx[i],Field_zx[i],myZ,myX);
         g.setColor(Color.blue);
-        myZ = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin,zmax,zmin);
         if(IsHon) g.drawLine(zy[i],Field_zy[i],myZ,myX);
         }
         int Len=12;
