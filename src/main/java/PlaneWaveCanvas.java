@@ -374,7 +374,7 @@ public class PlaneWaveCanvas extends Canvas {
         if(i==0){
             g.setColor(Color.lightGray);
             if(refz) {
-                g.drawLine(myZ-1,60,myZ-1,yref + axis2);
+                g.drawLine(myZ-1,TopMargin,myZ-1,yref + axis2);
                 g.drawLine(myZ-1,yref + axis2+35,myZ-1,getSize().height-55);
             }
         }
