@@ -89,9 +89,6 @@ public class FieldOn extends Panel {
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                                    RenderingHints.VALUE_ANTIALIAS_ON);
 
-	int x = 8;
-	int y = 40;	
-
 	g.setColor(Color.red);
 	// x = 50 and x = 120 are the right edges of the boxes (25 + 25 and 95 + 25), so each label
 	// starts just after its box.

@@ -114,7 +114,6 @@ public class Instructions extends Panel {
 	// Lines are 20 px apart starting at y = 60, and section breaks use 2 * deltaY.
 	int deltaY = 20;
 	int yTot = 60;
-	int nextX;  // x position returned by displayString
 	String s;
 
 	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
@@ -133,14 +132,14 @@ public class Instructions extends Panel {
 	s = "\u2022 Wave frequency f";
 	// Strings with *subscript* or *bold* markers go through STR.displayString; plain lines use
 	// drawString.
-	nextX = STR.displayString(s, g, 20,yTot);
+	STR.displayString(s, g, 20,yTot);
 	yTot += deltaY;
 
 	s = "\u2022 Amplitude and phase of E*subscript*x*end-subscript*";
-	nextX = STR.displayString(s, g, 20,yTot);
+	STR.displayString(s, g, 20,yTot);
 	yTot += deltaY;
 	s = "\u2022 \u03b5*subscript*r*end-subscript*, \u03bc*subscript*r*end-subscript* and \u03c3 of the medium";
-	nextX = STR.displayString(s, g, 20,yTot);
+	STR.displayString(s, g, 20,yTot);
 
 	g.setColor(Color.red);	
 	g.setFont(new Font("SansSerif", Font.BOLD, 15));
@@ -151,11 +150,11 @@ public class Instructions extends Panel {
 	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
 	yTot += deltaY;
 	s = "\u2022 Traces of *bold*E*end-bold* and *bold*H*end-bold* as a function of z";
-	nextX = STR.displayString(s, g, 20,yTot);
+	STR.displayString(s, g, 20,yTot);
 	yTot += deltaY;
 
 	s = "\u2022 Trace of the current density s as a function of z";
-	nextX = STR.displayString(s, g, 20,yTot);
+	STR.displayString(s, g, 20,yTot);
 	yTot += deltaY;
 
 	g.drawString("\u2022 Skin depth", 20, yTot);
@@ -186,8 +185,6 @@ public class Instructions extends Panel {
 	int deltaY = 20;
 	int startingY = getSize().height - 70;
 	int startingX = 0;
-
-	g.setColor(Color.black);
 
 	g.setColor(Color.black);
 	g.setFont(new Font("SansSerif", Font.PLAIN, 14));
