@@ -486,7 +486,6 @@ public class PlaneWaveCanvas extends Canvas {
 
             double angle = 144.5;
             double costhetanew = Math.cos(angle*Math.PI/180.0);
-            double sinthetanew = Math.sin(angle*Math.PI/180.0);
             int axis = 80;
 
             int xH = LeftMargin+(int)(axis*costhetanew);
